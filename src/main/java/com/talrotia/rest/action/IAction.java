@@ -1,0 +1,10 @@
+package com.talrotia.rest.action;
+
+import java.io.Serializable;
+
+/**
+ * The Interface IAction.
+ */
+public interface IAction extends Serializable {
+	
+}

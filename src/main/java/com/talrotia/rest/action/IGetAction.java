@@ -1,0 +1,28 @@
+package com.talrotia.rest.action;
+
+import com.talrotia.rest.domain.URLPath;
+import com.talrotia.shared.result.facade.ICommandFacadeResult;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * GET handler contract. Each parameter name maps to a list, keeping every value of a repeated key,
+ * plus user and URLPath.
+ */
+public interface IGetAction extends IAction {
+
+   /**
+    * Gets the.
+    * 
+    * @param parameters
+    *            the parameters
+    * @param user
+    *            the user
+    * @param urlPath
+    *            the url path
+    * @return the i command facade result
+    */
+   public ICommandFacadeResult<?> get(Map<String, List<String>> parameters, String user, URLPath urlPath);
+
+}
