@@ -13,8 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Keeps every action registered under a path; a lookup finds the longest registered path that the
- * asked path equals or starts with at a "/", among those holding an action of the method's type.
+ * Keeps every action registered under each path, in plain serializable collections.
  */
 public class RestServletResourceMap implements IRestServletResourceMap {
 
@@ -67,7 +66,8 @@ public class RestServletResourceMap implements IRestServletResourceMap {
 	}
 
 	/**
-	 * Finds the action of the given type under the longest registered path matching the path.
+	 * Finds the action of the type under the longest registered path that the path equals or
+	 * starts with at a "/".
 	 *
 	 * @param <T> the type of the action
 	 * @param path the asked path
@@ -78,7 +78,7 @@ public class RestServletResourceMap implements IRestServletResourceMap {
 		ActionWrapper<T> found = null;
 		int longest = -1;
 		for (String registered : actions.keySet()) {
-			boolean matches = path.equals(registered) || path.startsWith(registered.endsWith("/") ? registered : registered + "/");
+			boolean matches = path.equals(registered) || path.startsWith(registered + "/");
 			if (matches && registered.length() > longest) {
 				for (IAction action : actions.get(registered)) {
 					if (type.isInstance(action)) {

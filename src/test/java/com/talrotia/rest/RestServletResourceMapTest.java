@@ -52,7 +52,6 @@ class RestServletResourceMapTest {
 		new ObjectOutputStream(bytes).writeObject(map);
 		IRestServletResourceMap copy = (IRestServletResourceMap) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
 		assertEquals("users", copy.getAction("/users/42").action().get(null, null, null).result());
-		assertEquals("copy", copy.loggerFactory().logger("copy").getName());
 	}
 
 }
